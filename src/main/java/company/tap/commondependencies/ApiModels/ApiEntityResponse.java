@@ -20,7 +20,7 @@ public class ApiEntityResponse extends ApiBaseModel {
      * The JSON key is signed_in_entity. Renaming the field does not change the wire name.
      */
     @JsonProperty("signed_in_entity")
-    public ApiSignedInEntity apiSigneInEntity;
+    public ApiSignedInEntity apiSignedInEntity;
 
     @EqualsAndHashCode(callSuper = false)
     @JsonInclude(JsonInclude.Include.NON_NULL)

@@ -65,7 +65,7 @@ public class ApiModelsTest {
         String written = "{'id':'1','business_id':'b','entity':{'id':'e'},'signed_in_entity':{'primary_business_id':'p'}}";
         ApiEntityResponse response = mapper.readValue(json(written), ApiEntityResponse.class);
         assertEquals("e", response.entity.id);
-        assertEquals("p", response.apiSigneInEntity.primaryBusinessId);
+        assertEquals("p", response.apiSignedInEntity.primaryBusinessId);
         assertEquals(tree(written), mapper.valueToTree(response));
         assertEquals(response, mapper.readValue(json(written.replace("'1'", "'2'")), ApiEntityResponse.class));
     }
